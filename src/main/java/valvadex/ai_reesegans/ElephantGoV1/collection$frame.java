@@ -402,8 +402,8 @@ public class collection$frame extends ModuleBody
             return 0;
 
           case 12:
-            // Selector 12 accepts only a collection instance as its argument.
-            if (!(object instanceof collection))
+            // Selector 12 accepts only an exception as its argument.
+            if (!(object instanceof Throwable))
               return -786431;
             callContext.value1 = object;
             callContext.proc = moduleMethod;
@@ -678,16 +678,16 @@ public class collection$frame extends ModuleBody
     {
       // The refusal code rises by one per argument position, from -786431 for the first to -786428
       // for the fourth. Checking stops at the first failing argument.
-      if (!(object1 instanceof collection))
+      if (!(object1 instanceof Component))
         return -786431;
       callContext.value1 = object1;
-      if (!(object2 instanceof Component))
+      if (!(object2 instanceof String))
         return -786430;
       callContext.value2 = object2;
       if (!(object3 instanceof String))
         return -786429;
       callContext.value3 = object3;
-      if (!(object4 instanceof String))
+      if (!(object4 instanceof Object[]))
         return -786428;
       callContext.value4 = object4;
       callContext.proc = moduleMethod;
