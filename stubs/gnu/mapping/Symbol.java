@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Kawa's gnu.mapping.Symbol, from a Kawa that the frames' other classes are not served
- * with: an interned name, so that one name is always the same Symbol.
+ * Stand-in for Kawa's gnu.mapping.Symbol (Kawa as served lacks the rest of what the frames use, so
+ * all of it stands in here): an interned name, so that one name is always the same Symbol.
  */
 public final class Symbol
 {

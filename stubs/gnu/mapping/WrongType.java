@@ -1,8 +1,8 @@
 package gnu.mapping;
 
 /**
- * Stand-in for Kawa's gnu.mapping.WrongType, from a Kawa that the frames' other classes are not
- * served with: an argument of the wrong type, by procedure name and 1-based position.
+ * Stand-in for Kawa's gnu.mapping.WrongType (Kawa as served lacks the rest of what the frames use,
+ * so all of it stands in here): an argument of the wrong type, by procedure name and position.
  */
 public class WrongType extends RuntimeException
 {

@@ -37,7 +37,6 @@ public class collection extends Form
   static final Symbol Lit_unknownAlert = Symbol.valueOf("unknownAlert");
   static final Symbol Lit_repeatAlert = Symbol.valueOf("repeatAlert");
 
-  public Label HintLabel;
   public Label CollectionLabel;
   public Label CountLabel;
   public Button Reset_Button;
@@ -140,25 +139,25 @@ public class collection extends Form
     addToGlobalVars(Lit_repeatAlert, lambda$Fn9);
     addToFormEnvironment(Symbol.valueOf("collection$Initialize"), collection$Initialize);
     addToEvents(Lit_collection, Symbol.valueOf("Initialize"));
-    addToComponents(Lit_collection, Symbol.valueOf("Label"), Symbol.valueOf("HintLabel"), lambda$Fn10);
+    addToComponents(Lit_collection, Symbol.valueOf("Label"), Symbol.valueOf("CollectionLabel"), lambda$Fn10);
     addToFormDoAfterCreation(lambda$Fn11);
     addToFormDoAfterCreation(lambda$Fn12);
     addToFormDoAfterCreation(lambda$Fn13);
     addToFormDoAfterCreation(lambda$Fn14);
     addToFormDoAfterCreation(lambda$Fn15);
-    addToComponents(Lit_collection, Symbol.valueOf("Label"), Symbol.valueOf("CollectionLabel"), lambda$Fn16);
-    addToFormDoAfterCreation(lambda$Fn17);
+    addToFormDoAfterCreation(lambda$Fn16);
+    addToComponents(Lit_collection, Symbol.valueOf("Label"), Symbol.valueOf("CountLabel"), lambda$Fn17);
     addToFormDoAfterCreation(lambda$Fn18);
     addToFormDoAfterCreation(lambda$Fn19);
     addToFormDoAfterCreation(lambda$Fn20);
     addToFormDoAfterCreation(lambda$Fn21);
-    addToComponents(Lit_collection, Symbol.valueOf("Label"), Symbol.valueOf("CountLabel"), lambda$Fn22);
+    addToFormDoAfterCreation(lambda$Fn22);
     addToFormDoAfterCreation(lambda$Fn23);
-    addToFormDoAfterCreation(lambda$Fn24);
+    addToComponents(Lit_collection, Symbol.valueOf("Button"), Symbol.valueOf("Reset_Button"), lambda$Fn24);
     addToFormDoAfterCreation(lambda$Fn25);
     addToFormDoAfterCreation(lambda$Fn26);
     addToFormDoAfterCreation(lambda$Fn27);
-    addToComponents(Lit_collection, Symbol.valueOf("Button"), Symbol.valueOf("Reset_Button"), lambda$Fn28);
+    addToFormDoAfterCreation(lambda$Fn28);
     addToFormDoAfterCreation(lambda$Fn29);
     addToFormEnvironment(Symbol.valueOf("Reset_Button$Click"), Reset_Button$Click);
     addToEvents(Symbol.valueOf("Reset_Button"), Symbol.valueOf("Click"));
@@ -332,127 +331,128 @@ public class collection extends Form
 
   public Object collection$Initialize() throws Throwable
   {
-    addToGlobalVarEnvironment(Lit_collected, TinyDB1.GetValue((String) globalVarEnvironment.get(Lit_dbTag), new ArrayList<Object>()));
+    addToGlobalVarEnvironment(Lit_collected, TinyDB1.GetValue((String) globalVarEnvironment.get(Lit_dbTag),
+        globalVarEnvironment.get(Lit_collected)));
     return ((ModuleMethod) globalVarEnvironment.get(Lit_showCollection)).apply0();
   }
 
   static Object lambda10()
   {
-    $instance.HintLabel.Text("Scan the barcode on an elephant to add it to your collection.");
+    $instance.CollectionLabel.FontSize(20);
     return Values.empty;
   }
 
   static Object lambda11()
   {
-    $instance.HintLabel.FontSize(14);
+    $instance.CollectionLabel.FontBold(true);
     return Values.empty;
   }
 
   static Object lambda12()
   {
-    $instance.HintLabel.TextColor(0xFF666666);
+    $instance.CollectionLabel.TextColor(0xFF5D4037);
     return Values.empty;
   }
 
   static Object lambda13()
   {
-    $instance.HintLabel.TextAlignment(1);
+    $instance.CollectionLabel.BackgroundColor(0xFFEFEBE9);
     return Values.empty;
   }
 
   static Object lambda14()
   {
-    $instance.HintLabel.Width(Label.LENGTH_FILL_PARENT);
+    $instance.CollectionLabel.Width(Label.LENGTH_FILL_PARENT);
     return Values.empty;
   }
 
   static Object lambda15()
   {
-    $instance.HintLabel.BackgroundColor(0xFFFFF8E1);
+    $instance.CollectionLabel.Height(240);
     return Values.empty;
   }
 
   static Object lambda16()
   {
-    $instance.CollectionLabel.FontSize(20);
+    $instance.CollectionLabel.TextAlignment(1);
     return Values.empty;
   }
 
   static Object lambda17()
   {
-    $instance.CollectionLabel.FontBold(true);
+    $instance.CountLabel.FontSize(16);
     return Values.empty;
   }
 
   static Object lambda18()
   {
-    $instance.CollectionLabel.TextColor(0xFF5D4037);
+    $instance.CountLabel.FontBold(true);
     return Values.empty;
   }
 
   static Object lambda19()
   {
-    $instance.CollectionLabel.BackgroundColor(0xFFEFEBE9);
+    $instance.CountLabel.TextColor(0xFF1B5E20);
     return Values.empty;
   }
 
   static Object lambda20()
   {
-    $instance.CollectionLabel.Width(Label.LENGTH_FILL_PARENT);
+    $instance.CountLabel.BackgroundColor(0xFFE8F5E9);
     return Values.empty;
   }
 
   static Object lambda21()
   {
-    $instance.CollectionLabel.TextAlignment(1);
+    $instance.CountLabel.Width(Label.LENGTH_FILL_PARENT);
     return Values.empty;
   }
 
   static Object lambda22()
   {
-    $instance.CountLabel.FontSize(16);
+    $instance.CountLabel.Height(60);
     return Values.empty;
   }
 
   static Object lambda23()
   {
-    $instance.CountLabel.FontBold(true);
+    $instance.CountLabel.TextAlignment(2);
     return Values.empty;
   }
 
   static Object lambda24()
   {
-    $instance.CountLabel.TextColor(0xFF1B5E20);
+    $instance.Reset_Button.Text("Reset collection");
     return Values.empty;
   }
 
   static Object lambda25()
   {
-    $instance.CountLabel.BackgroundColor(0xFFE8F5E9);
+    $instance.Reset_Button.BackgroundColor(0xFFFFCDD2);
     return Values.empty;
   }
 
   static Object lambda26()
   {
-    $instance.CountLabel.Width(Label.LENGTH_FILL_PARENT);
+    $instance.Reset_Button.TextColor(0xFFB71C1C);
     return Values.empty;
   }
 
   static Object lambda27()
   {
-    $instance.CountLabel.TextAlignment(2);
+    $instance.Reset_Button.FontSize(18);
     return Values.empty;
   }
 
   static Object lambda28()
   {
-    $instance.Reset_Button.Text("Reset collection");
+    $instance.Reset_Button.Width(Label.LENGTH_FILL_PARENT);
     return Values.empty;
   }
 
   static Object lambda29()
   {
-    $instance.Reset_Button.BackgroundColor(0xFFFFCDD2);
+    $instance.Reset_Button.FontBold(true);
     return Values.empty;
   }
 

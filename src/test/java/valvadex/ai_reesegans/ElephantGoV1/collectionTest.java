@@ -28,7 +28,7 @@ public class collectionTest
   /** What the screen shows of the collection: each elephant, then the count. */
   private static List<String> shown(collection screen)
   {
-    return Screens.texts(screen).subList(1, 3);
+    return Screens.texts(screen).subList(0, 2);
   }
 
   /** Presses the scan button and answers, as the scanner app would, with the code scanned. */
@@ -46,7 +46,7 @@ public class collectionTest
     assertEquals("My elephants", screen.getTitle().toString());
     assertEquals(Arrays.asList("Tembo: not yet found\nJumbo: not yet found\nKibo: not yet found\nNala: not yet found",
         "0 of 4 elephants collected"), shown(screen));
-    assertEquals(Arrays.asList("Reset collection", "Scan a barcode", "Home"), Screens.texts(screen).subList(3, 6));
+    assertEquals(Arrays.asList("Reset collection", "Scan a barcode", "Home"), Screens.texts(screen).subList(2, 5));
   }
 
   @Test

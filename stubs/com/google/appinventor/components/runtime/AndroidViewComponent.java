@@ -12,18 +12,16 @@ import android.widget.TextView;
  */
 public abstract class AndroidViewComponent implements Component
 {
-  /** Width as App Inventor gives it: automatic, or filling its container. */
+  /** A width or height as App Inventor gives it: automatic, or filling its container. */
   public static final int LENGTH_PREFERRED = -1;
   public static final int LENGTH_FILL_PARENT = -2;
 
   private static final int[] GRAVITIES = {Gravity.START, Gravity.CENTER_HORIZONTAL, Gravity.END};
 
-  protected final Form container;
   protected final TextView view;
 
   AndroidViewComponent(Form container, TextView view)
   {
-    this.container = container;
     this.view = view;
     container.$add(view);
   }
@@ -53,12 +51,23 @@ public abstract class AndroidViewComponent implements Component
     view.setBackgroundColor(argb);
   }
 
-  /** Pixels, or LENGTH_PREFERRED, or LENGTH_FILL_PARENT. */
   public void Width(int width)
   {
-    view.getLayoutParams().width = width == LENGTH_FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT
-        : width == LENGTH_PREFERRED ? ViewGroup.LayoutParams.WRAP_CONTENT : width;
+    view.getLayoutParams().width = length(width);
     view.requestLayout();
+  }
+
+  public void Height(int height)
+  {
+    view.getLayoutParams().height = length(height);
+    view.requestLayout();
+  }
+
+  /** A length in pixels, or LENGTH_PREFERRED, or LENGTH_FILL_PARENT, as Android's layout takes it. */
+  private static int length(int length)
+  {
+    return length == LENGTH_FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT
+        : length == LENGTH_PREFERRED ? ViewGroup.LayoutParams.WRAP_CONTENT : length;
   }
 
   /** 0 left, 1 centre, 2 right. */

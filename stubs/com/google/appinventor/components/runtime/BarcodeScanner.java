@@ -10,8 +10,8 @@ import android.content.Intent;
  */
 public class BarcodeScanner implements Component, Form.ActivityResultListener
 {
-  public static final String SCAN_INTENT = "com.google.zxing.client.android.SCAN";
-  public static final String SCAN_RESULT = "SCAN_RESULT";
+  private static final String SCAN_INTENT = "com.google.zxing.client.android.SCAN";
+  private static final String SCAN_RESULT = "SCAN_RESULT";
 
   private final Form container;
   private int requestCode;
